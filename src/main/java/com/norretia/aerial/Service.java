@@ -1,0 +1,27 @@
+package com.norretia.aerial;
+
+import android.service.wallpaper.WallpaperService;
+
+import b.l.c;
+
+public class Service
+  extends b.l.a_2
+{
+  private AerialRenderer renderer;
+  
+  /**
+   * Each call builds a new renderer and keeps only the latest. onDestroy releases that one.
+   */
+  public WallpaperService.Engine onCreateEngine()
+  {
+    this.renderer = new AerialRenderer(this);
+    // Mode 0 keeps these preferences private to the app.
+    return new c(this, getSharedPreferences("rajawalisharedprefs", 0), getBaseContext(), this.renderer, false);
+  }
+  
+  public void onDestroy()
+  {
+    this.renderer.c();
+    super.onDestroy();
+  }
+}

@@ -1,0 +1,46 @@
+package com.norretia.aerial;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.a.u;
+import android.support.v7.widget.Toolbar;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.norretia.aerial.a.TabPagerAdapter;
+import com.norretia.aerial.fragment.DownloadContentSettings;
+import com.norretia.aerial.fragment.Filters;
+import com.norretia.aerial.fragment.WallpaperSettings;
+
+public class SettingsActivity
+  extends u
+{
+  @Bind(R.id.activity_settings_tab_layout)
+  TabLayout settingsTabLayout;
+  @Bind(R.id.activity_settings_view_pager)
+  ViewPager settingsViewPager;
+  
+  protected void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    com.karumi.dexter.b_2.a(getApplicationContext());
+    // ButterKnife.bind must follow setContentView, because the binder looks the views up in the
+    // inflated layout.
+    setContentView(R.layout.activity_settings);
+    ButterKnife.bind(this);
+    Toolbar localToolbar = (Toolbar)findViewById(R.id.toolbar);
+    a(localToolbar);
+    g().a(false);
+    setTitle(getString(R.string.settings_title));
+    TabPagerAdapter localTabPagerAdapter = new TabPagerAdapter(f());
+    localTabPagerAdapter.addFragment(new DownloadContentSettings(), getString(R.string.download_content));
+    localTabPagerAdapter.addFragment(new Filters(), getString(R.string.filters));
+    // Tabs appear in the order the fragments are added here.
+    localTabPagerAdapter.addFragment(new WallpaperSettings(), getString(R.string.settings));
+    this.settingsViewPager.setAdapter(localTabPagerAdapter);
+    // Must follow setAdapter so the tabs take their titles from the adapter.
+    this.settingsTabLayout.setupWithViewPager(this.settingsViewPager);
+  }
+}

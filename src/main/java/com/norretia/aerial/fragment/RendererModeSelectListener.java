@@ -1,0 +1,28 @@
+package com.norretia.aerial.fragment;
+
+import android.view.View;
+
+import com.afollestad.materialdialogs.h;
+import com.afollestad.materialdialogs.q;
+import com.norretia.aerial.R;
+import com.norretia.aerial.d.Preferences;
+
+class RendererModeSelectListener implements q{
+    final WallpaperSettings settings;
+
+    RendererModeSelectListener(WallpaperSettings settings) {
+        this.settings = settings;
+    }
+
+    /**
+     * which indexes R.array.rendererModeEntities. It is saved first, then the same index relabels
+     * the row, so the two stay in step.
+     */
+    @Override
+    public void a(h dialog, View view, int which, CharSequence text) {
+        Preferences.setRendererMode(settings.b(), which);
+        settings.rendererMode.setText(
+                settings.b().getResources().getTextArray(R.array.rendererModeEntities)[which]
+        );
+    }
+}

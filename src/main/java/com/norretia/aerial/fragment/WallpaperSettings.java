@@ -1,0 +1,71 @@
+package com.norretia.aerial.fragment;
+
+import android.os.Bundle;
+import android.support.v4.b.s;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.afollestad.materialdialogs.af;
+import com.afollestad.materialdialogs.m;
+import com.norretia.aerial.R;
+import com.norretia.aerial.d.Preferences;
+
+/**
+ * Shows the app version and the current renderer mode, and holds the double-tap switch.
+ */
+public class WallpaperSettings extends s{
+
+    @Bind(R.id.fragment_wallpaper_settings_app_version)
+    TextView appVersion;
+
+    @Bind(R.id.fragment_wallpaper_settings_renderer_mode_value)
+    TextView rendererMode;
+
+    @Bind(R.id.fragment_wallpaper_settings_switch_double_tap)
+    Switch doubleTap;
+
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_wallpaper_settings, container, false);
+        // The stored renderer mode is used as an index into R.array.rendererModeEntities. It must
+        // stay within that array's bounds.
+        ButterKnife.bind(this, view);
+
+        // Set app version
+        appVersion.setText("1.2");
+
+        // Set renderer mode
+        rendererMode.setText(
+                b().getResources().getTextArray(R.array.rendererModeEntities)
+                        [Preferences.getRendererMode(b())]
+        );
+
+        // The stored state is set before the listener exists, so this does not write back.
+        doubleTap.setChecked(Preferences.isDoubleTapEnabled(b()));
+        doubleTap.setOnCheckedChangeListener(new DoubleTapListener(this));
+
+        return view;
+    }
+
+
+    /**
+     * The chosen position is handled by RendererModeSelectListener.
+     */
+    @OnClick(R.id.fragment_wallpaper_settings_renderer_mode_layout)
+    public void onClickRenderMode() {
+        new m(b())
+                .a(R.string.dialog_settings_render_mode)
+                .c(R.array.rendererModeEntities)
+                .a(af.LIGHT)
+                .a(new RendererModeSelectListener(this))
+                .c();
+    }
+}
