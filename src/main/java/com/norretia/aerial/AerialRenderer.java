@@ -3,6 +3,8 @@ package com.norretia.aerial;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 
 import b.e.d.f;
 import b.e.d.o;
@@ -26,10 +28,22 @@ public class AerialRenderer
   private b.e.b_2 material;
   private boolean firstPlay;
   private float scaleFactor;
+  private final GestureDetector gestureDetector;
   
   public AerialRenderer(Context paramContext)
   {
     super(paramContext);
+    // A double tap plays another random video when the setting is on.
+    this.gestureDetector = new GestureDetector(paramContext, new GestureDetector.SimpleOnGestureListener()
+    {
+      public boolean onDoubleTap(MotionEvent paramMotionEvent)
+      {
+        if (Preferences.isDoubleTapEnabled(l())) {
+          restart();
+        }
+        return true;
+      }
+    });
   }
   
   /**
@@ -330,5 +344,10 @@ public class AerialRenderer
     if (this.videoPlane != null) {
       this.videoPlane.a((1.0F - this.scaleFactor) * (paramFloat1 - 0.5D));
     }
+  }
+  
+  public void a(MotionEvent paramMotionEvent)
+  {
+    this.gestureDetector.onTouchEvent(paramMotionEvent);
   }
 }
