@@ -146,6 +146,8 @@ public class AerialRenderer
         this.mediaPlayer.prepare();
         this.mediaPlayer.seekTo(0);
         this.mediaPlayer.start();
+        this.firstPlay = false;
+        this.mediaPlayer.setOnCompletionListener(new ReplayOnCompletionListener(this));
       }
       catch (IOException e)
       {

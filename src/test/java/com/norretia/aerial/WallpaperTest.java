@@ -85,6 +85,24 @@ public class WallpaperTest {
     }
 
     @Test
+    public void storedVideoFailingOnFirstLoadFallsBackAndKeepsPlaying() throws Exception {
+        boolean[] storedFails = {true};
+        ShadowMediaPlayer.setMediaInfoProvider(source -> storedFails[0]
+                && !MediaHost.bundled(context).equals(source) ? null : new ShadowMediaPlayer.MediaInfo(1000, 0));
+        storeFirstCatalogVideo();
+        start(1080, 1920);
+        assertEquals(MediaHost.bundled(context), player().getDataSource());
+        engine.onVisibilityChanged(false);
+        engine.onVisibilityChanged(true);
+        assertEquals(STARTED, player().getState());
+
+        storedFails[0] = false;
+        player().invokeCompletionListener();
+        assertEquals(STARTED, player().getState());
+        assertNotEquals(MediaHost.bundled(context), player().getDataSource());
+    }
+
+    @Test
     public void scalesByTheStoredRendererMode() {
         double[][] scales = {{3.16, 1}, {1, 0.316}, {3.16, 1}};
         for (int mode = 0; mode < scales.length; mode++) {
