@@ -3,7 +3,7 @@ package com.norretia.aerial;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
 import butterknife.Bind;
@@ -15,7 +15,7 @@ import com.norretia.aerial.fragment.Filters;
 import com.norretia.aerial.fragment.WallpaperSettings;
 
 public class SettingsActivity
-  extends u
+  extends AppCompatActivity
 {
   @Bind(R.id.activity_settings_tab_layout)
   TabLayout settingsTabLayout;
@@ -31,10 +31,10 @@ public class SettingsActivity
     setContentView(R.layout.activity_settings);
     ButterKnife.bind(this);
     Toolbar localToolbar = (Toolbar)findViewById(R.id.toolbar);
-    a(localToolbar);
-    g().a(false);
+    setSupportActionBar(localToolbar);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(false);
     setTitle(getString(R.string.settings_title));
-    TabPagerAdapter localTabPagerAdapter = new TabPagerAdapter(f());
+    TabPagerAdapter localTabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
     localTabPagerAdapter.addFragment(new DownloadContentSettings(), getString(R.string.download_content));
     localTabPagerAdapter.addFragment(new Filters(), getString(R.string.filters));
     // Tabs appear in the order the fragments are added here.

@@ -16,6 +16,6 @@ class DoubleTapListener implements CompoundButton.OnCheckedChangeListener{
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        Preferences.setDoubleTapEnabled(settings.b(), b);
+        Preferences.setDoubleTapEnabled(settings.getActivity(), b);
     }
 }

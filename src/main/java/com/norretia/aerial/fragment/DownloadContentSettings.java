@@ -1,10 +1,9 @@
 package com.norretia.aerial.fragment;
 
 import android.os.Bundle;
-import android.support.v4.b.s;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.cq;
-import android.support.v7.widget.eg;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,14 +18,14 @@ import com.norretia.aerial.d.VideoCatalog;
 /**
  * Settings page that lists every video from VideoCatalog.getVideos() in a RecyclerView.
  */
-public class DownloadContentSettings extends s {
+public class DownloadContentSettings extends Fragment {
     @Bind(R.id.recycler_view)
     public RecyclerView recyclerView;
 
-    private eg layoutManager;
+    private RecyclerView.LayoutManager layoutManager;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_download_content_settings, container, false);
 
         // recyclerView stays null until this bind runs, so it must come before the setup below.
@@ -35,10 +34,10 @@ public class DownloadContentSettings extends s {
         // The list's size does not depend on its contents, so changes to the adapter need no
         // re-measure.
         recyclerView.setHasFixedSize(true);
-        layoutManager = new cq(b());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
-        RecyclerView.Adapter mAdapter = new DownloadAdapter(VideoCatalog.getVideos(), b());
+        RecyclerView.Adapter mAdapter = new DownloadAdapter(VideoCatalog.getVideos(), getActivity());
         recyclerView.setAdapter(mAdapter);
 
         return rootView;

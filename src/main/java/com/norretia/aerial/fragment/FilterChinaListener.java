@@ -16,6 +16,6 @@ class FilterChinaListener implements CompoundButton.OnCheckedChangeListener{
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        Preferences.setFilterChina(filters.b(), b);
+        Preferences.setFilterChina(filters.getActivity(), b);
     }
 }

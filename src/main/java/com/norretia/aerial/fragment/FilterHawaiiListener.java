@@ -16,6 +16,6 @@ class FilterHawaiiListener implements CompoundButton.OnCheckedChangeListener{
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        Preferences.setFilterHawaii(filters.b(), b);
+        Preferences.setFilterHawaii(filters.getActivity(), b);
     }
 }

@@ -16,6 +16,6 @@ class FilterLondonListener implements CompoundButton.OnCheckedChangeListener{
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        Preferences.setFilterLondon(filters.b(), b);
+        Preferences.setFilterLondon(filters.getActivity(), b);
     }
 }

@@ -16,6 +16,6 @@ class FilterNewYorkListener implements CompoundButton.OnCheckedChangeListener{
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        Preferences.setFilterNy(filters.b(), b);
+        Preferences.setFilterNy(filters.getActivity(), b);
     }
 }

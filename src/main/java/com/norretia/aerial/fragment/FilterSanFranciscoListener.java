@@ -16,6 +16,6 @@ class FilterSanFranciscoListener implements CompoundButton.OnCheckedChangeListen
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        Preferences.setFilterSf(filters.b(), b);
+        Preferences.setFilterSf(filters.getActivity(), b);
     }
 }

@@ -16,6 +16,6 @@ class FilterTimeOfDayListener implements CompoundButton.OnCheckedChangeListener{
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        Preferences.setFilterTimeOfDay(filters.b(), b);
+        Preferences.setFilterTimeOfDay(filters.getActivity(), b);
     }
 }

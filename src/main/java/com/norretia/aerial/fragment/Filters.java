@@ -1,7 +1,7 @@
 package com.norretia.aerial.fragment;
 
 import android.os.Bundle;
-import android.support.v4.b.s;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import com.norretia.aerial.d.Preferences;
 /**
  * One switch per filter. Each shows a flag stored in Preferences and writes it back when toggled.
  */
-public class Filters extends s {
+public class Filters extends Fragment {
     @Bind(R.id.filter_switch_time_of_day)
     Switch timeOfDay;
     @Bind(R.id.filter_switch_china)
@@ -32,30 +32,30 @@ public class Filters extends s {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_filters, container, false);
         // Every switch field is null until this bind has run.
         ButterKnife.bind(this, view);
 
         // Each stored value is set before its listener is attached, so the initial setChecked
         // never writes back to Preferences.
-        timeOfDay.setChecked(Preferences.isFilterTimeOfDay(b()));
+        timeOfDay.setChecked(Preferences.isFilterTimeOfDay(getActivity()));
         timeOfDay.setOnCheckedChangeListener(new FilterTimeOfDayListener(this));
 
 
-        china.setChecked(Preferences.isFilterChina(b()));
+        china.setChecked(Preferences.isFilterChina(getActivity()));
         china.setOnCheckedChangeListener(new FilterChinaListener(this));
 
-        hawaii.setChecked(Preferences.isFilterHawaii(b()));
+        hawaii.setChecked(Preferences.isFilterHawaii(getActivity()));
         hawaii.setOnCheckedChangeListener(new FilterHawaiiListener(this));
 
-        london.setChecked(Preferences.isFilterLondon(b()));
+        london.setChecked(Preferences.isFilterLondon(getActivity()));
         london.setOnCheckedChangeListener(new FilterLondonListener(this));
 
-        new_york.setChecked(Preferences.isFilterNy(b()));
+        new_york.setChecked(Preferences.isFilterNy(getActivity()));
         new_york.setOnCheckedChangeListener(new FilterNewYorkListener(this));
 
-        san_francisco.setChecked(Preferences.isFilterSf(b()));
+        san_francisco.setChecked(Preferences.isFilterSf(getActivity()));
         san_francisco.setOnCheckedChangeListener(new FilterSanFranciscoListener(this));
 
         return view;

@@ -20,9 +20,9 @@ class RendererModeSelectListener implements q{
      */
     @Override
     public void a(h dialog, View view, int which, CharSequence text) {
-        Preferences.setRendererMode(settings.b(), which);
+        Preferences.setRendererMode(settings.getActivity(), which);
         settings.rendererMode.setText(
-                settings.b().getResources().getTextArray(R.array.rendererModeEntities)[which]
+                settings.getActivity().getResources().getTextArray(R.array.rendererModeEntities)[which]
         );
     }
 }

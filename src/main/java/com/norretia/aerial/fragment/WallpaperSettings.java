@@ -1,7 +1,7 @@
 package com.norretia.aerial.fragment;
 
 import android.os.Bundle;
-import android.support.v4.b.s;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import com.norretia.aerial.d.Preferences;
 /**
  * Shows the app version and the current renderer mode, and holds the double-tap switch.
  */
-public class WallpaperSettings extends s{
+public class WallpaperSettings extends Fragment{
 
     @Bind(R.id.fragment_wallpaper_settings_app_version)
     TextView appVersion;
@@ -33,7 +33,7 @@ public class WallpaperSettings extends s{
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_wallpaper_settings, container, false);
         // The stored renderer mode is used as an index into R.array.rendererModeEntities. It must
         // stay within that array's bounds.
@@ -44,12 +44,12 @@ public class WallpaperSettings extends s{
 
         // Set renderer mode
         rendererMode.setText(
-                b().getResources().getTextArray(R.array.rendererModeEntities)
-                        [Preferences.getRendererMode(b())]
+                getActivity().getResources().getTextArray(R.array.rendererModeEntities)
+                        [Preferences.getRendererMode(getActivity())]
         );
 
         // The stored state is set before the listener exists, so this does not write back.
-        doubleTap.setChecked(Preferences.isDoubleTapEnabled(b()));
+        doubleTap.setChecked(Preferences.isDoubleTapEnabled(getActivity()));
         doubleTap.setOnCheckedChangeListener(new DoubleTapListener(this));
 
         return view;
@@ -61,7 +61,7 @@ public class WallpaperSettings extends s{
      */
     @OnClick(R.id.fragment_wallpaper_settings_renderer_mode_layout)
     public void onClickRenderMode() {
-        new m(b())
+        new m(getActivity())
                 .a(R.string.dialog_settings_render_mode)
                 .c(R.array.rendererModeEntities)
                 .a(af.LIGHT)
