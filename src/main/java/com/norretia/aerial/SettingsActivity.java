@@ -9,6 +9,7 @@ import android.support.v7.widget.Toolbar;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.karumi.dexter.Dexter;
 import com.norretia.aerial.a.TabPagerAdapter;
 import com.norretia.aerial.fragment.DownloadContentSettings;
 import com.norretia.aerial.fragment.Filters;
@@ -25,7 +26,7 @@ public class SettingsActivity
   protected void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
-    com.karumi.dexter.b_2.a(getApplicationContext());
+    Dexter.initialize(getApplicationContext());
     // ButterKnife.bind must follow setContentView, because the binder looks the views up in the
     // inflated layout.
     setContentView(R.layout.activity_settings);

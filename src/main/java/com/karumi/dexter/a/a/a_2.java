@@ -1,7 +1,7 @@
 package com.karumi.dexter.a.a;
 
-import com.karumi.dexter.l;
-import com.karumi.dexter.n;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public class a_2
   implements b_2
 {
-  public void a(l paramPermissionGrantedResponse) {}
+  public void onPermissionsChecked(MultiplePermissionsReport report) {}
   
-  public void a(List paramList, n paramPermissionToken) {}
+  public void onPermissionRationaleShouldBeShown(List permissions, PermissionToken token) {}
 }

@@ -1,16 +1,16 @@
 package com.karumi.dexter.a.a;
 
-import com.karumi.dexter.l;
-import com.karumi.dexter.n;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
 
 import java.util.List;
 
 /**
- * Two overloads of a: one takes an l, the other a List with an n.
+ * Dexter's callbacks for several permissions: the checked report, and a rationale to show.
  */
 public abstract interface b_2
 {
-  public abstract void a(l paramPermissionGrantedResponse);
+  public abstract void onPermissionsChecked(MultiplePermissionsReport report);
   
-  public abstract void a(List paramList, n paramPermissionToken);
+  public abstract void onPermissionRationaleShouldBeShown(List permissions, PermissionToken token);
 }
