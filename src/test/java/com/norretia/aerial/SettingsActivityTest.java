@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.os.Environment;
@@ -16,6 +15,7 @@ import android.widget.Button;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.norretia.aerial.d.Preferences;
 import com.norretia.aerial.d.Video;
 import com.norretia.aerial.d.VideoCatalog;
@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
@@ -101,9 +101,9 @@ public class SettingsActivityTest {
 
         activity.findViewById(R.id.fragment_wallpaper_settings_renderer_mode_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(3, dialog.getListView().getAdapter().getCount());
-        shadowOf(dialog).clickOnItem(1);
+        shadowOf(dialog.getListView()).performItemClick(1);
 
         assertEquals(1, (int) Preferences.getRendererMode(context));
         assertEquals("Letter boxed", mode.getText());

@@ -2,12 +2,11 @@ package com.norretia.aerial.fragment;
 
 import android.view.View;
 
-import com.afollestad.materialdialogs.h;
-import com.afollestad.materialdialogs.q;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.norretia.aerial.R;
 import com.norretia.aerial.d.Preferences;
 
-class RendererModeSelectListener implements q{
+class RendererModeSelectListener implements MaterialDialog.ListCallback{
     final WallpaperSettings settings;
 
     RendererModeSelectListener(WallpaperSettings settings) {
@@ -19,7 +18,7 @@ class RendererModeSelectListener implements q{
      * the row, so the two stay in step.
      */
     @Override
-    public void a(h dialog, View view, int which, CharSequence text) {
+    public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
         Preferences.setRendererMode(settings.getActivity(), which);
         settings.rendererMode.setText(
                 settings.getActivity().getResources().getTextArray(R.array.rendererModeEntities)[which]

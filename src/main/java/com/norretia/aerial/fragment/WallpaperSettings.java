@@ -12,8 +12,8 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.af;
-import com.afollestad.materialdialogs.m;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 import com.norretia.aerial.R;
 import com.norretia.aerial.d.Preferences;
 
@@ -61,11 +61,11 @@ public class WallpaperSettings extends Fragment{
      */
     @OnClick(R.id.fragment_wallpaper_settings_renderer_mode_layout)
     public void onClickRenderMode() {
-        new m(getActivity())
-                .a(R.string.dialog_settings_render_mode)
-                .c(R.array.rendererModeEntities)
-                .a(af.LIGHT)
-                .a(new RendererModeSelectListener(this))
-                .c();
+        new MaterialDialog.Builder(getActivity())
+                .title(R.string.dialog_settings_render_mode)
+                .items(R.array.rendererModeEntities)
+                .theme(Theme.LIGHT)
+                .itemsCallback(new RendererModeSelectListener(this))
+                .show();
     }
 }
