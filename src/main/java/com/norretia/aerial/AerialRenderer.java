@@ -1,6 +1,7 @@
 package com.norretia.aerial;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.GestureDetector;
@@ -56,7 +57,7 @@ public class AerialRenderer
     a(60);
     b.d_2 localObject = new b.d_2();
     a(f(), localObject);
-    d().a(-16777216);
+    d().a(Color.BLACK);
     f().c(0.0D, 0.0D, 0.0D);
     this.mediaPlayer = new MediaPlayer();
     this.videoTexture = new o("Aerial", this.mediaPlayer);
@@ -99,7 +100,6 @@ public class AerialRenderer
    */
   private void loadVideo()
   {
-    String str = null;
     if (!this.firstPlay)
     {
       if (this.mediaPlayer.isPlaying()) {
@@ -118,8 +118,7 @@ public class AerialRenderer
       if (localFileDescriptor != null) {
         this.mediaPlayer.setDataSource(localFileDescriptor);
       } else {
-        str = "android.resource://" + l().getPackageName() + "/" + 2131165184;
-        this.mediaPlayer.setDataSource(l(), Uri.parse(str));
+        this.mediaPlayer.setDataSource(l(), Uri.parse("android.resource://" + l().getPackageName() + "/" + R.raw.aerial));
       }
       this.mediaPlayer.setLooping(false);
       this.mediaPlayer.prepare();
@@ -140,8 +139,7 @@ public class AerialRenderer
       try
       {
         this.mediaPlayer.reset();
-        str = "android.resource://" + l().getPackageName() + "/" + 2131165184;
-        this.mediaPlayer.setDataSource(l(), Uri.parse(str));
+        this.mediaPlayer.setDataSource(l(), Uri.parse("android.resource://" + l().getPackageName() + "/" + R.raw.aerial));
         this.mediaPlayer.setLooping(false);
         this.mediaPlayer.prepare();
         this.mediaPlayer.seekTo(0);
@@ -261,13 +259,11 @@ public class AerialRenderer
     try
     {
       this.mediaPlayer.reset();
-      String str = null;
       FileDescriptor localFileDescriptor = VideoStorage.getRandomVideoDescriptor(l());
       if (localFileDescriptor != null) {
         this.mediaPlayer.setDataSource(localFileDescriptor);
       } else {
-        str = "android.resource://" + l().getPackageName() + "/" + 2131165184;
-        this.mediaPlayer.setDataSource(l(), Uri.parse(str));
+        this.mediaPlayer.setDataSource(l(), Uri.parse("android.resource://" + l().getPackageName() + "/" + R.raw.aerial));
       }
       this.mediaPlayer.setLooping(false);
       this.mediaPlayer.prepare();

@@ -23,7 +23,6 @@ class ReplayOnCompletionListener
    */
   public void onCompletion(MediaPlayer paramMediaPlayer)
   {
-    String str = null;
     try
     {
       paramMediaPlayer.reset();
@@ -31,8 +30,7 @@ class ReplayOnCompletionListener
       if (localFileDescriptor != null) {
         paramMediaPlayer.setDataSource(localFileDescriptor);
       } else {
-        str = "android.resource://" + this.renderer.l().getPackageName() + "/" + 2131165184;
-        paramMediaPlayer.setDataSource(this.renderer.l(), Uri.parse(str));
+        paramMediaPlayer.setDataSource(this.renderer.l(), Uri.parse("android.resource://" + this.renderer.l().getPackageName() + "/" + R.raw.aerial));
       }
       paramMediaPlayer.setLooping(false);
       paramMediaPlayer.prepare();

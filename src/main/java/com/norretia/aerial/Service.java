@@ -15,8 +15,7 @@ public class Service
   public WallpaperService.Engine onCreateEngine()
   {
     this.renderer = new AerialRenderer(this);
-    // Mode 0 keeps these preferences private to the app.
-    return new c(this, getSharedPreferences("rajawalisharedprefs", 0), getBaseContext(), this.renderer, false);
+    return new c(this, getSharedPreferences("rajawalisharedprefs", MODE_PRIVATE), getBaseContext(), this.renderer, false);
   }
   
   public void onDestroy()

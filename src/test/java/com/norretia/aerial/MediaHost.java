@@ -30,6 +30,6 @@ class MediaHost {
 
     /** The bundled video's source, as the renderer names it. */
     static DataSource bundled(Context context) {
-        return DataSource.toDataSource(context, Uri.parse("android.resource://com.norretia.aerial/2131165184"));
+        return DataSource.toDataSource(context, Uri.parse("android.resource://com.norretia.aerial/" + R.raw.aerial));
     }
 }
