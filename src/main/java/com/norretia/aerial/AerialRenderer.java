@@ -55,8 +55,7 @@ public class AerialRenderer
   {
     this.firstPlay = true;
     a(60);
-    b.d_2 localObject = new b.d_2();
-    a(f(), localObject);
+    a(f(), new b.d_2());
     d().a(Color.BLACK);
     f().c(0.0D, 0.0D, 0.0D);
     this.mediaPlayer = new MediaPlayer();
@@ -132,7 +131,7 @@ public class AerialRenderer
       // On completion the listener loads another random video.
       this.mediaPlayer.setOnCompletionListener(new ReplayOnCompletionListener(this));
     }
-    catch (Exception ioexception)
+    catch (Exception exception)
     {
       // Any failure with the chosen video resets and falls back to the bundled resource. Only
       // IOException is caught here; other exceptions from this fallback propagate.

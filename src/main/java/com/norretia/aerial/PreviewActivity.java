@@ -31,10 +31,8 @@ public class PreviewActivity
     }
     Intent localIntent = new Intent();
     localIntent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
-    String str1 = Service.class.getPackage().getName();
-    String str2 = Service.class.getCanonicalName();
     // Names Service as the component the live wallpaper picker should show.
-    localIntent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(str1, str2));
+    localIntent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(Service.class.getPackage().getName(), Service.class.getCanonicalName()));
     startActivityForResult(localIntent, 0);
   }
   

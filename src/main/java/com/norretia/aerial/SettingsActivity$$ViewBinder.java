@@ -1,7 +1,5 @@
 package com.norretia.aerial;
 
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -16,9 +14,9 @@ public class SettingsActivity$$ViewBinder
   public void bind(ButterKnife.Finder paramFinder, SettingsActivity paramSettingsActivity, Object paramObject)
   {
     View localView1 = paramFinder.findRequiredView(paramObject, R.id.activity_settings_tab_layout, "field 'settingsTabLayout'");
-    paramSettingsActivity.settingsTabLayout = ((TabLayout)paramFinder.castView(localView1, R.id.activity_settings_tab_layout, "field 'settingsTabLayout'"));
+    paramSettingsActivity.settingsTabLayout = paramFinder.castView(localView1, R.id.activity_settings_tab_layout, "field 'settingsTabLayout'");
     View localView2 = paramFinder.findRequiredView(paramObject, R.id.activity_settings_view_pager, "field 'settingsViewPager'");
-    paramSettingsActivity.settingsViewPager = ((ViewPager)paramFinder.castView(localView2, R.id.activity_settings_view_pager, "field 'settingsViewPager'"));
+    paramSettingsActivity.settingsViewPager = paramFinder.castView(localView2, R.id.activity_settings_view_pager, "field 'settingsViewPager'");
   }
   
   /**

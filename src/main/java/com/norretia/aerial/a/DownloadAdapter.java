@@ -63,8 +63,8 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ViewHo
 
         ViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.item_download_title);
-            download = (Button) itemView.findViewById(R.id.item_download_button);
+            title = itemView.findViewById(R.id.item_download_title);
+            download = itemView.findViewById(R.id.item_download_button);
         }
     }
 }

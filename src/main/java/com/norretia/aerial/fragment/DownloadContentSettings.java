@@ -37,8 +37,7 @@ public class DownloadContentSettings extends Fragment {
         layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
-        RecyclerView.Adapter mAdapter = new DownloadAdapter(VideoCatalog.getVideos(), getActivity());
-        recyclerView.setAdapter(mAdapter);
+        recyclerView.setAdapter(new DownloadAdapter(VideoCatalog.getVideos(), getActivity()));
 
         return rootView;
     }
