@@ -292,19 +292,19 @@ public class AerialRenderer
   /**
    * Scaling is recomputed after the superclass has handled the new size.
    */
-  public void onSurfaceChanged(GL10 paramGL10, int paramInt1, int paramInt2)
+  public void onSurfaceChanged(GL10 paramGL10, int width, int height)
   {
-    super.onSurfaceChanged(paramGL10, paramInt1, paramInt2);
+    super.onSurfaceChanged(paramGL10, width, height);
     applyRenderMode();
   }
   
   /**
    * Resuming is skipped while firstPlay is set, meaning no video has loaded yet.
    */
-  public void a(boolean paramBoolean)
+  public void a(boolean visible)
   {
-    super.a(paramBoolean);
-    if (!paramBoolean)
+    super.a(visible);
+    if (!visible)
     {
       if ((this.mediaPlayer != null) && (this.mediaPlayer.isPlaying())) {
         this.mediaPlayer.pause();
@@ -333,13 +333,13 @@ public class AerialRenderer
   }
   
   /**
-   * With scaleFactor 1 the shift is zero. With 3.16 and paramFloat1 1.0 it is (1 − 3.16) × 0.5 ≈
+   * With scaleFactor 1 the shift is zero. With 3.16 and xOffset 1.0 it is (1 − 3.16) × 0.5 ≈
    * −1.08.
    */
-  public void a(float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4, int paramInt1, int paramInt2)
+  public void a(float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xPixelOffset, int yPixelOffset)
   {
     if (this.videoPlane != null) {
-      this.videoPlane.a((1.0F - this.scaleFactor) * (paramFloat1 - 0.5D));
+      this.videoPlane.a((1.0F - this.scaleFactor) * (xOffset - 0.5D));
     }
   }
   
